@@ -5,9 +5,9 @@ object olympic {
 
   def main(s:Array[String]){
 
-    val sc = new SparkContext("", "", "")
+    val sc = new SparkContext("local[*]", "olympic", "")
 
-    val olydata = sc.textFile("/Users/sampleuser/sparklearn/olympic.csv")
+    val olydata = sc.textFile(s(0))
 
     val olydatabreakup = olydata.map( x => {x.split(",")})
 
