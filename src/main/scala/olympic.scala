@@ -35,8 +35,8 @@ object olympic {
 
     // Counts rows per (field 0, field 3) pair whose field 7 parses above zero; only pairs counted
     // at least twice survive, and take(10) returns any ten.
-    val ans4 = olydatabreakup.map( x => { ((x(0),x(3)), x(7) ) } )
-      .filter( _._2.toInt > 0 )
+    val ans4 = olydatabreakup.map( x => { ((x(0),x(3)), scala.util.Try(x(7).toInt).getOrElse(0) ) } )
+      .filter( _._2 > 0 )
       .map( x => (x._1,1) )
       .reduceByKey(_ + _)
       .filter(_._2 > 1 )
