@@ -21,9 +21,9 @@ object olympic {
     println("ans1" + ans1.mkString(", "))
 
     val usonly = olydatabreakup.filter(_(1) == "United States")
-    val medalsByAthleteCountry = olydatabreakup.filter(_(1) == "United States").map(x => (x(2),1)).reduceByKey(_ + _)
+    val usMedalsByYear = olydatabreakup.filter(_(1) == "United States").map(x => (x(2),1)).reduceByKey(_ + _)
     // take(1)(0) throws when no row has "United States" in field 1.
-    val ans2 = medalsByAthleteCountry.sortBy(_._2,false).take(1)(0)._1
+    val ans2 = usMedalsByYear.sortBy(_._2,false).take(1)(0)._1
     println("ans2 " + ans2)
 
     //Trend of medals by year
